@@ -59,7 +59,7 @@ public class Splash extends Activity {
 
 			// An empty registration id means the device is not registered yet
 			if (regId.equals("")) {
-				GCMRegistrar.register(this, "YOUR_GCM_SENDER_ID");
+				GCMRegistrar.register(this, Constants.GOOGLE_SENDER_ID);
 				// GCM registration completes asynchronously, so this can still be empty; REG_ID is
 				// only saved when an id already existed.
 				regId = GCMRegistrar.getRegistrationId(this);
