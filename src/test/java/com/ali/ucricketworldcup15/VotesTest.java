@@ -1,0 +1,106 @@
+package com.ali.ucricketworldcup15;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.ListView;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class VotesTest {
+
+	@Rule
+	public Server app = new Server();
+
+	static VotedTeamsActivity open(String lastVote) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("WORLD_SCHEDULE_PREFS", Context.MODE_PRIVATE)
+				.edit().putString("CURRENT_DATE", lastVote).commit();
+		MainActivity main = App.start();
+		main.findViewById(R.id.main_voted_team).performClick();
+		return App.next(main, VotedTeamsActivity.class);
+	}
+
+	static ListView loaded(VotedTeamsActivity voted, final Object previous) {
+		final ListView list = (ListView) voted.findViewById(R.id.votedteamListView);
+		App.settle(() -> list.getAdapter() != null && list.getAdapter() != previous);
+		return list;
+	}
+
+	static void tap(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	static String alert() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		return dialog.isShowing() ? shadowOf(dialog).getMessage().toString() : "";
+	}
+
+	static String ago(long now, long millis) {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now - millis));
+	}
+
+	static int votes(Server app) {
+		return Arrays.stream(app.server.votes).sum();
+	}
+
+	@Test
+	public void aTapVotesOnceRefreshesTheCountsAndASecondTapWithinTheDayIsRefused() {
+		VotedTeamsActivity voted = open("");
+		ListView list = loaded(voted, null);
+		assertEquals(14, list.getAdapter().getCount());
+		VotedTeam india = (VotedTeam) list.getAdapter().getItem(7);
+		assertEquals("India", india.getTeam_name());
+		assertEquals("0", india.getVote_count());
+		assertEquals("Group: B", TeamsTest.text(list.getAdapter().getView(7, null, list), R.id.voted_item_list_group));
+
+		tap(list, 7);
+		list = loaded(voted, list.getAdapter());
+		VotedTeam top = (VotedTeam) list.getAdapter().getItem(0);
+		assertEquals("India", top.getTeam_name());
+		assertEquals("1", TeamsTest.text(list.getAdapter().getView(0, null, list), R.id.voted_item_list_count));
+		assertNotEquals("", voted.pref.getString("CURRENT_DATE", ""));
+
+		tap(list, 3);
+		assertEquals("You have to wait for 24 hours to vote your team.", alert());
+		assertEquals(1, votes(app));
+	}
+
+	@Test
+	public void aVoteIsTakenOnlyWhenTheLastOneIsAtLeast23HoursOld() {
+		long now = System.currentTimeMillis();
+		VotedTeamsActivity voted = open(ago(now, (22 * 60 + 59) * 60000L));
+		ListView list = loaded(voted, null);
+		tap(list, 0);
+		assertEquals("You have to wait for 24 hours to vote your team.", alert());
+		assertEquals(0, votes(app));
+
+		voted.editor.putString("CURRENT_DATE", ago(now, 23 * 3600000L)).commit();
+		tap(list, 0);
+		loaded(voted, list.getAdapter());
+		assertEquals(1, votes(app));
+	}
+
+	@Test
+	public void withTheServerStoppedTheScreenTellsOfTheNetwork() {
+		app.server.stop();
+		VotedTeamsActivity voted = open("");
+		App.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+		assertEquals("Problem with your network connection", alert());
+		assertFalse(voted.listview.getAdapter() != null);
+	}
+}
