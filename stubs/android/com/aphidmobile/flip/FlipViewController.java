@@ -49,6 +49,8 @@ public class FlipViewController extends FrameLayout {
 			float dx = event.getX() - downX, dy = event.getY() - downY;
 			float swipe = Math.abs(dx) > Math.abs(dy) ? dx : dy;
 			if (adapter != null && Math.abs(swipe) > 50) {
+				event.setAction(MotionEvent.ACTION_CANCEL);
+				super.dispatchTouchEvent(event);
 				int next = position + (swipe < 0 ? 1 : -1);
 				if (next >= 0 && next < adapter.getCount()) {
 					position = next;

@@ -1,12 +1,13 @@
 package com.ali.ucricketworldcup15;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,8 @@ public class MenuTest {
 			View button = menu.getChildAt(i + 1);
 			assertEquals(View.VISIBLE, button.getVisibility());
 			button.performClick();
-			Activity screen = App.next(main, screens[i].asSubclass(Activity.class));
+			BaseActivity screen = App.next(main, screens[i].asSubclass(BaseActivity.class));
+			assertSame(screen.fontBold, ((TextView) screen.findViewById(R.id.action_bar_text)).getTypeface());
 			screen.findViewById(R.id.action_bar_menu_btn).performClick();
 			assertTrue(screen.isFinishing());
 			assertEquals(R.anim.slide_out_right, shadowOf(screen).getPendingTransitionExitAnimationResourceId());

@@ -3,6 +3,7 @@ package com.ali.ucricketworldcup15;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -77,6 +78,9 @@ public class VotesTest {
 		tap(list, 3);
 		assertEquals("You have to wait for 24 hours to vote your team.", alert());
 		assertEquals(1, votes(app));
+
+		voted.findViewById(R.id.action_bar_menu_btn).performClick();
+		assertTrue(voted.isFinishing());
 	}
 
 	@Test
