@@ -15,7 +15,6 @@ public class AnimationMenu extends LinearLayout {
 
 	private final List<ImageButton> subButtons = new ArrayList<ImageButton>();
 	private AnimationMenuOnClickListener listener;
-	private int direction;
 	private boolean open;
 
 	public AnimationMenu(Context context, AttributeSet attrs) {
@@ -26,8 +25,8 @@ public class AnimationMenu extends LinearLayout {
 		this.listener = listener;
 	}
 
+	/** The sub buttons follow this layout's own orientation here, so the direction is not used. */
 	public void setDirection(int direction) {
-		this.direction = direction;
 	}
 
 	public void setMainBtn(ImageButton mainButton) {
