@@ -29,7 +29,7 @@ public class MatchesTest {
 	}
 
 	static String text(MatchesActivity page, int id) {
-		return ((TextView) page.findViewById(id)).getText().toString();
+		return App.text(page.findViewById(android.R.id.content), id);
 	}
 
 	static int flagOf(MatchesActivity page, int id) {

@@ -24,7 +24,7 @@ public class ScreensTest {
 		ListView list = (ListView) venues.findViewById(R.id.venueListView);
 		assertEquals(14, list.getAdapter().getCount());
 		View last = list.getAdapter().getView(13, null, list);
-		assertEquals("Seddon Park - Hamilton", TeamsTest.text(last, R.id.venue_title));
+		assertEquals("Seddon Park - Hamilton", App.text(last, R.id.venue_title));
 		ImageView picture = (ImageView) last.findViewById(R.id.venue_image);
 		assertEquals(R.drawable.seddon, shadowOf(picture.getDrawable()).getCreatedFromResId());
 	}

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,52 +18,42 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
 
-	static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	/** Taps the row at position and checks the team page it opens, then its back button. */
 	static void tapOpensTeamPage(Activity screen, ListView list, int position, String title, String team) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+		App.tap(list, position);
 		WebViewActivity page = App.next(screen, WebViewActivity.class);
-		assertEquals(title, text(page.findViewById(android.R.id.content), R.id.action_bar_text));
+		assertEquals(title, App.text(page.findViewById(android.R.id.content), R.id.action_bar_text));
 		WebView web = (WebView) page.findViewById(R.id.webView1);
 		assertEquals("http://en.wikipedia.org/wiki/" + team + "_cricket_team", shadowOf(web).getLastLoadedUrl());
 		page.findViewById(R.id.action_bar_menu_btn).performClick();
 		assertTrue(page.isFinishing());
 	}
 
-	static ListView loadedList(Activity screen, int id) {
-		final ListView list = (ListView) screen.findViewById(id);
-		App.settle(() -> list.getAdapter() != null);
-		return list;
-	}
-
 	@Test
 	public void teamsListTheBundledRecordsAndATapOpensTheTeamPage() {
 		TeamsActivity teams = App.fromMenu(0, TeamsActivity.class);
-		ListView list = loadedList(teams, R.id.teamListView);
+		ListView list = App.loaded(teams, R.id.teamListView, null);
 		assertEquals(14, list.getAdapter().getCount());
 		View india = list.getAdapter().getView(7, null, list);
-		assertEquals("India", text(india, R.id.team_title));
-		assertEquals("IND", text(india, R.id.team_code));
-		assertEquals("3", text(india, R.id.team_final_appearance));
-		assertEquals("2", text(india, R.id.team_won));
-		assertEquals("1", text(india, R.id.team_runner_up));
-		assertEquals("1983, 2011", text(india, R.id.team_years_won));
-		assertEquals("2003", text(india, R.id.team_years_runnerup));
+		assertEquals("India", App.text(india, R.id.team_title));
+		assertEquals("IND", App.text(india, R.id.team_code));
+		assertEquals("3", App.text(india, R.id.team_final_appearance));
+		assertEquals("2", App.text(india, R.id.team_won));
+		assertEquals("1", App.text(india, R.id.team_runner_up));
+		assertEquals("1983, 2011", App.text(india, R.id.team_years_won));
+		assertEquals("2003", App.text(india, R.id.team_years_runnerup));
 		tapOpensTeamPage(teams, list, 7, "INDIA", "India");
 	}
 
 	@Test
 	public void topTeamsNumberTheRankingAndATapOpensTheTeamPage() {
 		RankingActivity ranking = App.fromMenu(2, RankingActivity.class);
-		ListView list = loadedList(ranking, R.id.rankingListView);
+		ListView list = App.loaded(ranking, R.id.rankingListView, null);
 		assertEquals(14, list.getAdapter().getCount());
 		for (int i = 0; i < 3; i++) {
-			assertEquals(String.valueOf(i + 1), text(list.getAdapter().getView(i, null, list), R.id.team_code));
+			assertEquals(String.valueOf(i + 1), App.text(list.getAdapter().getView(i, null, list), R.id.team_code));
 		}
-		assertEquals("South Africa", text(list.getAdapter().getView(2, null, list), R.id.team_title));
+		assertEquals("South Africa", App.text(list.getAdapter().getView(2, null, list), R.id.team_title));
 		tapOpensTeamPage(ranking, list, 0, "AUSTRALIA", "Australia");
 	}
 

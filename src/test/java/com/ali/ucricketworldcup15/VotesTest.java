@@ -1,8 +1,8 @@
 package com.ali.ucricketworldcup15;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,16 +35,6 @@ public class VotesTest {
 		return App.next(main, VotedTeamsActivity.class);
 	}
 
-	static ListView loaded(VotedTeamsActivity voted, final Object previous) {
-		final ListView list = (ListView) voted.findViewById(R.id.votedteamListView);
-		App.settle(() -> list.getAdapter() != null && list.getAdapter() != previous);
-		return list;
-	}
-
-	static void tap(ListView list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-	}
-
 	static String alert() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		return dialog.isShowing() ? shadowOf(dialog).getMessage().toString() : "";
@@ -61,21 +51,21 @@ public class VotesTest {
 	@Test
 	public void aTapVotesOnceRefreshesTheCountsAndASecondTapWithinTheDayIsRefused() {
 		VotedTeamsActivity voted = open("");
-		ListView list = loaded(voted, null);
+		ListView list = App.loaded(voted, R.id.votedteamListView, null);
 		assertEquals(14, list.getAdapter().getCount());
 		VotedTeam india = (VotedTeam) list.getAdapter().getItem(7);
 		assertEquals("India", india.getTeam_name());
 		assertEquals("0", india.getVote_count());
-		assertEquals("Group: B", TeamsTest.text(list.getAdapter().getView(7, null, list), R.id.voted_item_list_group));
+		assertEquals("Group: B", App.text(list.getAdapter().getView(7, null, list), R.id.voted_item_list_group));
 
-		tap(list, 7);
-		list = loaded(voted, list.getAdapter());
+		App.tap(list, 7);
+		list = App.loaded(voted, R.id.votedteamListView, list.getAdapter());
 		VotedTeam top = (VotedTeam) list.getAdapter().getItem(0);
 		assertEquals("India", top.getTeam_name());
-		assertEquals("1", TeamsTest.text(list.getAdapter().getView(0, null, list), R.id.voted_item_list_count));
+		assertEquals("1", App.text(list.getAdapter().getView(0, null, list), R.id.voted_item_list_count));
 		assertNotEquals("", voted.pref.getString("CURRENT_DATE", ""));
 
-		tap(list, 3);
+		App.tap(list, 3);
 		assertEquals("You have to wait for 24 hours to vote your team.", alert());
 		assertEquals(1, votes(app));
 
@@ -87,14 +77,14 @@ public class VotesTest {
 	public void aVoteIsTakenOnlyWhenTheLastOneIsAtLeast23HoursOld() {
 		long now = System.currentTimeMillis();
 		VotedTeamsActivity voted = open(ago(now, (22 * 60 + 59) * 60000L));
-		ListView list = loaded(voted, null);
-		tap(list, 0);
+		ListView list = App.loaded(voted, R.id.votedteamListView, null);
+		App.tap(list, 0);
 		assertEquals("You have to wait for 24 hours to vote your team.", alert());
 		assertEquals(0, votes(app));
 
 		voted.editor.putString("CURRENT_DATE", ago(now, 23 * 3600000L)).commit();
-		tap(list, 0);
-		loaded(voted, list.getAdapter());
+		App.tap(list, 0);
+		App.loaded(voted, R.id.votedteamListView, list.getAdapter());
 		assertEquals(1, votes(app));
 	}
 
@@ -105,6 +95,6 @@ public class VotesTest {
 		App.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
 		assertEquals("Problem with your network connection", alert());
-		assertFalse(voted.listview.getAdapter() != null);
+		assertNull(voted.listview.getAdapter());
 	}
 }
