@@ -29,6 +29,8 @@ public class CustomTeamListAdapter extends BaseAdapter {
 		this._data = information;
         this._c = c;
         this.typ = type;
+        fontRegular = Typeface.createFromAsset(c.getAssets(), "proximanova-regular-webfont.ttf");
+        fontSemiBold = Typeface.createFromAsset(c.getAssets(), "proximanova-semibold-webfont-webfont.ttf");
 	}
 	
 	@Override

@@ -143,9 +143,9 @@ public class GCMIntentService extends GCMBaseIntentService {
 		// start the splash screen in a fresh task
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		// FLAG_CANCEL_CURRENT drops any earlier pending intent with request code 0, so the tap
-		// always uses this intent's flags.
-		PendingIntent intent = PendingIntent.getActivity(context, 0,
+		// The request code is the notification id, so FLAG_CANCEL_CURRENT drops only the pending
+		// intent of the notification this one replaces.
+		PendingIntent intent = PendingIntent.getActivity(context, NotId,
 				notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(

@@ -56,8 +56,7 @@ public class Helper {
 	
 	/**
 	 * Parses currentDate with currentFormat in the default zone, then formats it with
-	 * changeFormat. If parsing fails, dateObj keeps whatever it held from an earlier call on this
-	 * instance.
+	 * changeFormat. If parsing fails, currentDate is returned unchanged.
 	 */
 	public String dateFormat(String currentDate, String currentFormat, String changeFormat){
 		Log.d("", "testing dateFormat currentDate"+currentDate + "currentFormat" + currentFormat + "changeFormat" + changeFormat);
@@ -72,6 +71,7 @@ public class Helper {
 				dateObj = curFormater.parse(dateString);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				return currentDate;
 			}
 			Log.d("", "testing dateObj"+dateObj);
 			postFormater = new SimpleDateFormat(changeFormat);

@@ -119,8 +119,8 @@ public class MatchesActivity extends BaseActivity{
 					
 				} catch (JSONException e) {
 					e.printStackTrace();
+					status="error";
 				}
-				status="success";
 			}
 			return status;
 		}

@@ -99,9 +99,9 @@ public class MatchesAdapter extends BaseAdapter {
         	
         	((TextView) UI.findViewById(layout, R.id.matches_teamb)).setCompoundDrawablesWithIntrinsicBounds(null, ctx.getResources().getDrawable(flag2Id), null, null);
         			
-        	// The kickoff string must follow the first pattern, "yyyy-MM-dd hh:mm:ss", to be
+        	// The kickoff string must follow the first pattern, "yyyy-MM-dd HH:mm:ss", to be
         	// converted.
-        	String time = new Helper().dateFormat(data.getTime(), "yyyy-MM-dd hh:mm:ss", "E, dd MMM,yyyy kk:mm");
+        	String time = new Helper().dateFormat(data.getTime(), "yyyy-MM-dd HH:mm:ss", "E, dd MMM,yyyy kk:mm");
         	((TextView) UI.findViewById(layout, R.id.matches_time)).setText(Html.fromHtml( time));
         	((TextView) UI.findViewById(layout, R.id.matches_time)).setTypeface(fontBold);
         	

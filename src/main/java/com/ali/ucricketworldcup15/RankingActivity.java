@@ -129,9 +129,8 @@ public class RankingActivity extends BaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					status = "error";
 				}
-
-				status = "success";
 
 			}
 

@@ -108,6 +108,15 @@ public class Splash extends Activity {
 		super.onStop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// regId is set only where the receiver was registered.
+		if (regId != null) {
+			unregisterReceiver(mHandleMessageReceiver);
+		}
+		super.onDestroy();
+	}
+
 	private final BroadcastReceiver mHandleMessageReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {

@@ -117,8 +117,8 @@ public class TeamsActivity extends BaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					status = "error";
 				}
-				status = "success";
 			}
 
 			return status;

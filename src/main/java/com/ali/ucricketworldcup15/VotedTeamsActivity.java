@@ -102,8 +102,8 @@ public class VotedTeamsActivity extends BaseActivity {
 			} else if (postResponse.equals("error")) {
 				status = "error";
 			} else {
-				// A new list is built on every run. The click listener reads the field when
-				// tapped, so it always uses the latest response.
+				// A new list is built on every run. The click listener reads the tapped row from
+				// the list's adapter, so a failed run leaves the shown list usable.
 				teamsArray = new ArrayList<VotedTeam>();
 				try {
 					object = new JSONObject(postResponse);
@@ -120,8 +120,8 @@ public class VotedTeamsActivity extends BaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					status = "error";
 				}
-				status = "success";
 			}
 
 			return status;
@@ -145,7 +145,7 @@ public class VotedTeamsActivity extends BaseActivity {
 					@Override
 					public void onItemClick(AdapterView<?> arg0, View v, int arg2,
 							long arg3) {
-						VotedTeam team = teamsArray.get(arg2);
+						VotedTeam team = (VotedTeam) arg0.getItemAtPosition(arg2);
 						// An empty stored value means no vote was recorded yet, so the vote is
 						// sent at once.
 						String voteDate = pref.getString("CURRENT_DATE","");

@@ -81,4 +81,13 @@ public class MatchesTest {
 		assertEquals(R.drawable.south_africa_flag, flagOf(page, R.id.matches_teama));
 		assertEquals(R.drawable.zimbawe_flag, flagOf(page, R.id.matches_teamb));
 	}
+
+	@Test
+	public void aKickoffTheFormatCantReadIsShownAsGivenNotAsAnEarlierOne() {
+		Helper helper = new Helper();
+		assertEquals("Sat, 14 Feb,2015 11:00", helper.dateFormat("2015-02-14 11:00:00", "yyyy-MM-dd HH:mm:ss", "E, dd MMM,yyyy kk:mm"));
+		String unreadable = "14/02/2015 14:00";
+		assertEquals(unreadable, helper.dateFormat(unreadable, "yyyy-MM-dd HH:mm:ss", "E, dd MMM,yyyy kk:mm"));
+		assertEquals(unreadable, new Helper().dateFormat(unreadable, "yyyy-MM-dd HH:mm:ss", "E, dd MMM,yyyy kk:mm"));
+	}
 }

@@ -10,6 +10,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.ListView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -86,6 +91,37 @@ public class VotesTest {
 		App.tap(list, 0);
 		App.loaded(voted, R.id.votedteamListView, list.getAdapter());
 		assertEquals(1, votes(app));
+	}
+
+	@Test
+	public void anEmptyOrUnreadableAnswerShowsTheErrorAndStoresNoVoteDate() throws IOException {
+		VotedTeamsActivity voted = open("");
+		ListView list = App.loaded(voted, R.id.votedteamListView, null);
+		final String[] reply = new String[1];
+		HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		broken.createContext("/", exchange -> {
+			byte[] body = reply[0].getBytes();
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		broken.start();
+		System.setProperty("http.proxyPort", String.valueOf(broken.getAddress().getPort()));
+		try {
+			for (String answer : new String[] { "{\"record\":[]}", "<html>" }) {
+				reply[0] = answer;
+				ShadowAlertDialog.reset();
+				App.tap(list, 7);
+				App.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+						&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+				assertEquals("Parameter is missing", alert());
+				assertEquals("", voted.pref.getString("CURRENT_DATE", ""));
+				assertEquals("Australia", ((VotedTeam) list.getAdapter().getItem(0)).getTeam_name());
+			}
+		} finally {
+			broken.stop(0);
+		}
 	}
 
 	@Test
