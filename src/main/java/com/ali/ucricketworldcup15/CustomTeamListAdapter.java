@@ -30,7 +30,10 @@ public class CustomTeamListAdapter extends BaseAdapter {
         this._c = c;
         this.typ = type;
         fontRegular = Typeface.createFromAsset(c.getAssets(), "proximanova-regular-webfont.ttf");
-        fontSemiBold = Typeface.createFromAsset(c.getAssets(), "proximanova-semibold-webfont-webfont.ttf");
+        fontBold = Typeface.createFromAsset(_c.getAssets(),
+				"proximanova-bold-webfont.ttf");
+        fontSemiBold = Typeface.createFromAsset(_c.getAssets(),
+				"proximanova-semibold-webfont-webfont.ttf");
 	}
 	
 	@Override
@@ -103,11 +106,6 @@ public class CustomTeamListAdapter extends BaseAdapter {
 			// the code label.
 			mHolder.strip = (TextView) v.findViewById(R.id.team_code);
 			v.setTag(mHolder);
-			
-			fontBold = Typeface.createFromAsset(_c.getAssets(),
-					"proximanova-bold-webfont.ttf");
-			fontSemiBold = Typeface.createFromAsset(_c.getAssets(),
-					"proximanova-semibold-webfont-webfont.ttf");
 			
 			mHolder.teamTitle.setTypeface(fontBold);
 			mHolder.teamCode.setTypeface(fontSemiBold);

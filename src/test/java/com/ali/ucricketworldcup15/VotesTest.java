@@ -45,6 +45,13 @@ public class VotesTest {
 		return dialog.isShowing() ? shadowOf(dialog).getMessage().toString() : "";
 	}
 
+	/** The alert that a load shows once its progress dialog is gone. */
+	static String alertAfterLoad() {
+		App.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+		return alert();
+	}
+
 	static String ago(long now, long millis) {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now - millis));
 	}
@@ -113,9 +120,7 @@ public class VotesTest {
 				reply[0] = answer;
 				ShadowAlertDialog.reset();
 				App.tap(list, 7);
-				App.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-						&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
-				assertEquals("Parameter is missing", alert());
+				assertEquals("Parameter is missing", alertAfterLoad());
 				assertEquals("", voted.pref.getString("CURRENT_DATE", ""));
 				assertEquals("Australia", ((VotedTeam) list.getAdapter().getItem(0)).getTeam_name());
 			}
@@ -128,9 +133,7 @@ public class VotesTest {
 	public void withTheServerStoppedTheScreenTellsOfTheNetwork() {
 		app.server.stop();
 		VotedTeamsActivity voted = open("");
-		App.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
-		assertEquals("Problem with your network connection", alert());
+		assertEquals("Problem with your network connection", alertAfterLoad());
 		assertNull(voted.listview.getAdapter());
 	}
 }
