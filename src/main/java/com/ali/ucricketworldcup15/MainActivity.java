@@ -138,15 +138,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,A
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			case 2:
-				Intent openSchActivity = new Intent(MainActivity.this,RankingActivity.class);  
-				openSchActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(openSchActivity);
+				Intent openRankingActivity = new Intent(MainActivity.this,RankingActivity.class);  
+				openRankingActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(openRankingActivity);
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			case 3:
-				Intent openGroundActivity = new Intent(MainActivity.this,VenuesActivity.class);  
-				openGroundActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(openGroundActivity);
+				Intent openVenuesActivity = new Intent(MainActivity.this,VenuesActivity.class);  
+				openVenuesActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(openVenuesActivity);
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			case 4:

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class MatchesAdapter extends BaseAdapter {
 
 	private  LayoutInflater inflater;
-    private  ArrayList<Matches> travelData;
+    private  ArrayList<Matches> matchArray;
     private int repeatCount = 1;
     private String group;
     
@@ -31,7 +31,7 @@ public class MatchesAdapter extends BaseAdapter {
     Context ctx;
     public MatchesAdapter(Context context, ArrayList<Matches> data,String gr) {
         inflater = LayoutInflater.from(context);
-        travelData = data;
+        matchArray = data;
         group = gr;
         ctx =context;
         
@@ -41,7 +41,7 @@ public class MatchesAdapter extends BaseAdapter {
     public int getCount() {
         // Example: 6 matches with repeatCount 2 give 12 pages, and page 7 shows match 7 % 6 = 1.
         // Empty data gives 0 pages, so getView never takes a modulo by zero.
-        return travelData.size() * repeatCount;
+        return matchArray.size() * repeatCount;
     }
 
     /** @return Repeat count */
@@ -78,7 +78,7 @@ public class MatchesAdapter extends BaseAdapter {
         fontBold = Typeface.createFromAsset(ctx.getAssets(),"proximanova-bold-webfont.ttf");
     	fontRegular = Typeface.createFromAsset(ctx.getAssets(),"proximanova-regular-webfont.ttf");
     	
-        Matches data = travelData.get(position % travelData.size());
+        Matches data = matchArray.get(position % matchArray.size());
     
         // Views are filled only when the match belongs to this group; otherwise the layout is
         // returned as it came in. MatchesActivity passes only same-group matches.
@@ -131,8 +131,8 @@ public class MatchesAdapter extends BaseAdapter {
      */
     public void removeData(int index) {
         // Removal is skipped when one item is left, so this method never empties the adapter.
-        if (travelData.size() > 1)
-            travelData.remove(index);
+        if (matchArray.size() > 1)
+            matchArray.remove(index);
     }
 
 }
