@@ -52,7 +52,7 @@ public class Splash extends Activity {
 			GCMRegistrar.checkDevice(this);
 			GCMRegistrar.checkManifest(this);
 			final IntentFilter filter = new IntentFilter(
-					"com.cygnismedia.tirelapp.DISPLAY_MESSAGE");
+					Constants.DISPLAY_MESSAGE_ACTION);
 			registerReceiver(mHandleMessageReceiver, filter);
 			regId = GCMRegistrar.getRegistrationId(this);
 			Log.d("", "testing gcm rgid");
@@ -120,7 +120,7 @@ public class Splash extends Activity {
 	private final BroadcastReceiver mHandleMessageReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			intent.getExtras().getString("message");
+			intent.getExtras().getString(Constants.EXTRA_MESSAGE);
 			MySingleton.getInstance().acquireWakeLock(getApplicationContext());
 			MySingleton.getInstance().releaseWakeLock();
 		}
