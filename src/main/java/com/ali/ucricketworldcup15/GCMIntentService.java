@@ -67,12 +67,10 @@ public class GCMIntentService extends GCMBaseIntentService {
 
 	@Override
 	protected void onMessage(Context context, Intent intent) {
-		String action = "";
-		String message = "";
 		// "m" carries the text and "action" the numeric code. A missing or non-numeric action
 		// makes parseInt throw. Codes with no case below show nothing.
-		message = intent.getExtras().getString("m");
-		action = intent.getExtras().getString("action");
+		String message = intent.getExtras().getString("m");
+		String action = intent.getExtras().getString("action");
 		switch (Integer.parseInt(action)) {
 
 		case Constants.kActionVerified:

@@ -79,9 +79,7 @@ public class MatchesActivity extends BaseActivity{
 		@Override
 		protected String doInBackground(String... paramsposition) {
 
-			String postResponse="";
-			
-			  postResponse= MySingleton.getInstance().loadJSONFromAsset(MatchesActivity.this,"matches");
+			String postResponse = MySingleton.getInstance().loadJSONFromAsset(MatchesActivity.this,"matches");
 			  
 			Log.d("","testing doInBackground aa postResponse"+postResponse);
 			

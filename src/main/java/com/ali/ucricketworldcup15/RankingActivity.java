@@ -99,8 +99,6 @@ public class RankingActivity extends BaseActivity {
 		@Override
 		protected String doInBackground(String... params) {
 
-			String ApiUrl = MySingleton.getInstance().ApiUrl;
-			String finalApiUrl = ApiUrl + "teams";
 			// Rankings are read from the bundled asset rather than the API
 			String responseString = MySingleton.getInstance().loadJSONFromAsset(
 					RankingActivity.this, "ranking");

@@ -91,9 +91,7 @@ public class TeamsActivity extends BaseActivity {
 		protected String doInBackground(String... params) {
 
 			MySingleton sharedUtil = MySingleton.getInstance();
-			String url = sharedUtil.ApiUrl+"teams";
-			// The data comes through loadJSONFromAsset with the name "teams", not through the url
-			// built above.
+			// The data comes through loadJSONFromAsset with the name "teams".
 			String postResponse = sharedUtil.loadJSONFromAsset(TeamsActivity.this, "teams");
 			// Only the exact string "errorConnection" counts as a failed load. Any other text goes
 			// to the JSON parser.
