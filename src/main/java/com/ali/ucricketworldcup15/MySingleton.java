@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 /**
  * The app's shared state: the device id, the wake lock, the bundled data, the team colours and
@@ -99,14 +100,8 @@ public class MySingleton {
 	 * field names and values in turn.
 	 */
 	public String PostResponse(String... params) {
-		StringBuilder form = new StringBuilder();
 		try {
-			for (int i = 2; i + 1 < params.length; i += 2) {
-				form.append(i > 2 ? "&" : "")
-						.append(URLEncoder.encode(params[i], "UTF-8")).append('=')
-						.append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
-			}
-			return request(ApiUrl + params[1], form.toString());
+			return post(params[1], Arrays.copyOfRange(params, 2, params.length));
 		} catch (IOException e) {
 			e.printStackTrace();
 			return "errorConnection";
@@ -114,9 +109,18 @@ public class MySingleton {
 	}
 
 	public void unregister(Context context, String regId) throws IOException {
-		request(ApiUrl + "api/unregister", "udid="
-				+ URLEncoder.encode(String.valueOf(deviceID), "UTF-8")
-				+ "&device_token=" + URLEncoder.encode(regId, "UTF-8"));
+		post("api/unregister", "udid", deviceID, "device_token", regId);
+	}
+
+	/** Posts the form field names and values, in turn, to the path under ApiUrl. */
+	private String post(String path, String... fields) throws IOException {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i + 1 < fields.length; i += 2) {
+			form.append(i > 0 ? "&" : "")
+					.append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+					.append(URLEncoder.encode(String.valueOf(fields[i + 1]), "UTF-8"));
+		}
+		return request(ApiUrl + path, form.toString());
 	}
 
 	/** A GET when form is null, else a POST of the form; the body of a 2xx answer. */
